@@ -1,0 +1,5 @@
+package jp.co.ObroRex.CrystalClash.Android;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
