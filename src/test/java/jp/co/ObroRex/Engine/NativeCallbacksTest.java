@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements;
 @Config(shadows = {NativeCallbacksTest.Surface.class, NativeCallbacksTest.Editor.class,
     NativeCallbacksTest.Media.class})
 public class NativeCallbacksTest {
-  // Stand-in for the native engine: these shadows record what it receives.
+  // Stand-in for the native engine: Surface and Media record what it receives.
   static final List<Object> calls = new ArrayList<>();
 
   @Implements(NativeSurfaceCallbacks.class)
